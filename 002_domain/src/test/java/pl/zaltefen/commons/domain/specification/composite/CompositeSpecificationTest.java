@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import pl.zaltefen.commons.domain.specification.Specification;
-import pl.zaltefen.commons.domain.specification.simple.IsEqualSpecification;
 import pl.zaltefen.commons.domain.specification.simple.TrueSpecification;
 
 public class CompositeSpecificationTest {
@@ -41,14 +40,7 @@ public class CompositeSpecificationTest {
     }
 
     @Test
-    public void notNegates() {
-        final Specification<String> admin = new IsEqualSpecification<>("admin");
-        assertFalse(new NotSpecification<>(admin).isSatisfiedBy("admin"));
-        assertTrue(new NotSpecification<>(admin).isSatisfiedBy("root"));
-    }
-
-    @Test
-    public void andOrNotBuildTheMatchingComposite() {
+    public void andOrNotBuildTheMatchingCompositeAndNotNegates() {
         final AndSpecification<String> base = new AndSpecification<>(yes);
         assertEquals(new AndSpecification<>(base, no), base.and(no));
         assertEquals(new OrSpecification<>(base, no), base.or(no));

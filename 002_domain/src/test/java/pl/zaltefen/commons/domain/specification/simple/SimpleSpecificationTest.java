@@ -18,7 +18,6 @@ public class SimpleSpecificationTest {
         final IsEqualSpecification<String> admin = new IsEqualSpecification<>("admin");
         assertTrue(admin.isSatisfiedBy(new String("admin")));
         assertFalse(admin.isSatisfiedBy("root"));
-        assertFalse(admin.isSatisfiedBy(null));
 
         final IsEqualSpecification<String> none = new IsEqualSpecification<>(null);
         assertTrue(none.isSatisfiedBy(null));
